@@ -74,9 +74,12 @@ public class Hardware4Win {
 			if (is != null) {
 				is.close();
 			}
+			process.getErrorStream().close();
+			process.getOutputStream().close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		process.destroy();
 
 		if (sn == null) {
 			throw new RuntimeException("Cannot find computer SN");
