@@ -41,11 +41,10 @@ public class Hardware4Win {
 			String windows = System.getenv("SystemRoot");
 			// Uses the full wmic path when the wbem folder exists; otherwise wmic must be found on
 			// PATH.
-			if (new File(new StringBuilder(String.valueOf(windows)).append("\\System32\\wbem").toString()).exists()) {
-				process = rt.exec(new StringBuilder(new File(new StringBuilder(String.valueOf(windows)).append("\\System32\\wbem\\wmic").toString()).getAbsolutePath()).append(" ").append(device).append(" get ").append(
-						" serialnumber ").toString());
+			if (new File(windows + "\\System32\\wbem").exists()) {
+				process = rt.exec(new File(windows + "\\System32\\wbem\\wmic").getAbsolutePath() + " " + device + " get " + " serialnumber ");
 			} else {
-				process = rt.exec(new StringBuilder("wmic ").append(device).append(" get ").append(" serialnumber ").toString());
+				process = rt.exec("wmic " + device + " get " + " serialnumber ");
 			}
 
 		} catch (IOException e) {

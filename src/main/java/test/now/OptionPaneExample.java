@@ -17,8 +17,7 @@ public class OptionPaneExample {
 	 */
 	public OptionPaneExample(String macAddress, String serialNumberString) {
 		
-		String msg = new StringBuilder(String.valueOf(macAddress)).append("\n").append(serialNumberString).append("\n").append(SerialNumber.getUserName()).append(" on ").append(SerialNumber.getComputerName().trim())
-				.toString();
+		String msg = macAddress + "\n" + serialNumberString + "\n" + SerialNumber.getUserName() + " on " + SerialNumber.getComputerName().trim();
 
 		StringSelection selection = new StringSelection(msg);
 		Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -38,7 +37,7 @@ public class OptionPaneExample {
 	public static String getMacAddress(){
 		String macAddress = GetNetworkAddress.getAllMacAddresses();
 		// A null or empty address list yields a fixed hint instead of the dash and colon pair.
-		macAddress = StringUtils.isNotEmpty(macAddress) ? new StringBuilder(macAddress.replaceAll(":", "-")).append(";").append(macAddress.replaceAll("-", ":")).toString() : "Not able to get MAC Addresses,Turn on Network Adapter and Restart QAS";
+		macAddress = StringUtils.isNotEmpty(macAddress) ? macAddress.replaceAll(":", "-") + ";" + macAddress.replaceAll("-", ":") : "Not able to get MAC Addresses,Turn on Network Adapter and Restart QAS";
 		return macAddress;
 	}
 }
