@@ -12,7 +12,6 @@ public class ABX {
 		String macAddress = GetNetworkAddress.getAllMacAddresses();
 		// Emits each address list in both separator styles, dash form first: input "AA:BB" gives
 		// "AA-BB;AA:BB".
-		macAddress = macAddress.replaceAll(":", "-") + ";" + macAddress.replaceAll("-", ":");
-		return macAddress;
+		return macAddress.replaceAll(":", "-") + ";" + macAddress.replaceAll("-", ":");
 	}
 }

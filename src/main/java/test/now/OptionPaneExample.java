@@ -37,7 +37,6 @@ public class OptionPaneExample {
 	public static String getMacAddress(){
 		String macAddress = GetNetworkAddress.getAllMacAddresses();
 		// A null or empty address list yields a fixed hint instead of the dash and colon pair.
-		macAddress = StringUtils.isNotEmpty(macAddress) ? macAddress.replaceAll(":", "-") + ";" + macAddress.replaceAll("-", ":") : "Not able to get MAC Addresses,Turn on Network Adapter and Restart QAS";
-		return macAddress;
+		return StringUtils.isNotEmpty(macAddress) ? macAddress.replaceAll(":", "-") + ";" + macAddress.replaceAll("-", ":") : "Not able to get MAC Addresses,Turn on Network Adapter and Restart QAS";
 	}
 }
